@@ -112,10 +112,11 @@ public class Swara {
         soundPoolMap.put(U, soundPool.load(context, R.raw.u, 1));
         soundPoolMap.put(E, soundPool.load(context, R.raw.e, 1));
         soundPoolMap.put(O, soundPool.load(context, R.raw.o, 1));
+        // eu loads sixth and ee seventh, so their sound IDs equal the constants EU and EE.
+        soundPoolMap.put(EU, soundPool.load(context, R.raw.eu, 1));
+        soundPoolMap.put(EE, soundPool.load(context, R.raw.ee, 1));
         // Keys from here on are written as literals, so each has to be checked against the
         // constants above by hand.
-        soundPoolMap.put(6, soundPool.load(context, R.raw.ee, 1));
-        soundPoolMap.put(7, soundPool.load(context, R.raw.eu, 1));
         soundPoolMap.put(Satu, soundPool.load(context, R.raw.hiji, 1));
         soundPoolMap.put(Dua, soundPool.load(context, R.raw.dua, 1));
         soundPoolMap.put(Tiga, soundPool.load(context, R.raw.tilu, 1));
