@@ -73,7 +73,7 @@ public class Swara {
     
     private SoundPool soundPool;
     private HashMap<Integer, Integer> soundPoolMap;       
-    private int volume;
+    private float volume;
           
     /**
      * Play settings shared by every play call: priority 1, played once, normal speed.
@@ -115,8 +115,6 @@ public class Swara {
         // eu loads sixth and ee seventh, so their sound IDs equal the constants EU and EE.
         soundPoolMap.put(EU, soundPool.load(context, R.raw.eu, 1));
         soundPoolMap.put(EE, soundPool.load(context, R.raw.ee, 1));
-        // Keys from here on are written as literals, so each has to be checked against the
-        // constants above by hand.
         soundPoolMap.put(Satu, soundPool.load(context, R.raw.hiji, 1));
         soundPoolMap.put(Dua, soundPool.load(context, R.raw.dua, 1));
         soundPoolMap.put(Tiga, soundPool.load(context, R.raw.tilu, 1));
@@ -136,33 +134,33 @@ public class Swara {
         soundPoolMap.put(Kha, soundPool.load(context, R.raw.kha, 1));
         soundPoolMap.put(Sya, soundPool.load(context, R.raw.sya, 1));
         
-        soundPoolMap.put(7, soundPool.load(context, R.raw.ka, 1));
-        soundPoolMap.put(8, soundPool.load(context, R.raw.ga, 1));
-        soundPoolMap.put(9, soundPool.load(context, R.raw.nga, 1));
-        soundPoolMap.put(10, soundPool.load(context, R.raw.ca, 1));
-        soundPoolMap.put(11, soundPool.load(context, R.raw.ja, 1));
-        soundPoolMap.put(12, soundPool.load(context, R.raw.nya, 1));
+        soundPoolMap.put(Ka, soundPool.load(context, R.raw.ka, 1));
+        soundPoolMap.put(Ga, soundPool.load(context, R.raw.ga, 1));
+        soundPoolMap.put(Nga, soundPool.load(context, R.raw.nga, 1));
+        soundPoolMap.put(Ca, soundPool.load(context, R.raw.ca, 1));
+        soundPoolMap.put(Ja, soundPool.load(context, R.raw.ja, 1));
+        soundPoolMap.put(Nya, soundPool.load(context, R.raw.nya, 1));
         
-        soundPoolMap.put(13, soundPool.load(context, R.raw.ta, 1));
-        soundPoolMap.put(14, soundPool.load(context, R.raw.da, 1));
-        soundPoolMap.put(15, soundPool.load(context, R.raw.na, 1));
-        soundPoolMap.put(16, soundPool.load(context, R.raw.pa, 1));
-        soundPoolMap.put(17, soundPool.load(context, R.raw.ba, 1));
-        soundPoolMap.put(18, soundPool.load(context, R.raw.ma, 1));
+        soundPoolMap.put(Ta, soundPool.load(context, R.raw.ta, 1));
+        soundPoolMap.put(Da, soundPool.load(context, R.raw.da, 1));
+        soundPoolMap.put(Na, soundPool.load(context, R.raw.na, 1));
+        soundPoolMap.put(Pa, soundPool.load(context, R.raw.pa, 1));
+        soundPoolMap.put(Ba, soundPool.load(context, R.raw.ba, 1));
+        soundPoolMap.put(Ma, soundPool.load(context, R.raw.ma, 1));
         
-        soundPoolMap.put(19, soundPool.load(context, R.raw.ya, 1));
-        soundPoolMap.put(20, soundPool.load(context, R.raw.ra, 1));
-        soundPoolMap.put(21, soundPool.load(context, R.raw.la, 1));
-        soundPoolMap.put(22, soundPool.load(context, R.raw.wa, 1));
-        soundPoolMap.put(23, soundPool.load(context, R.raw.sa, 1));
-        soundPoolMap.put(24, soundPool.load(context, R.raw.ha, 1));
+        soundPoolMap.put(Ya, soundPool.load(context, R.raw.ya, 1));
+        soundPoolMap.put(Ra, soundPool.load(context, R.raw.ra, 1));
+        soundPoolMap.put(La, soundPool.load(context, R.raw.la, 1));
+        soundPoolMap.put(Wa, soundPool.load(context, R.raw.wa, 1));
+        soundPoolMap.put(Sa, soundPool.load(context, R.raw.sa, 1));
+        soundPoolMap.put(Ha, soundPool.load(context, R.raw.ha, 1));
         
         // The volume is read once here, so later changes to the system volume are not picked up
         // until init runs again.
         AudioManager mgr = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
         // The system stream is sampled, while clips play on the music stream given to the
-        // SoundPool.
-        volume = mgr.getStreamVolume(AudioManager.STREAM_SYSTEM); 
+        // SoundPool. play takes 0.0 to 1.0, so the step is divided by the stream's highest step.
+        volume = (float) mgr.getStreamVolume(AudioManager.STREAM_SYSTEM) / mgr.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
         
     }
     

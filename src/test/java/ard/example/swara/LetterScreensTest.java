@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
+import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +21,7 @@ import ard.example.sunda.Swara;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSoundPool.Playback;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -43,25 +48,29 @@ public class LetterScreensTest {
 	@Parameters(name = "{0}")
 	public static Collection<Object[]> screens() {
 		return Arrays.asList(new Object[][] {
-				{EeActivity.class, R.id.ee, R.raw.ee, EE_STROKE},
-				{EuActivity.class, R.id.eu, R.raw.eu, EU_STROKE}});
+				{EeActivity.class, R.id.ee, R.raw.ee, Swara.EE, EE_STROKE},
+				{EuActivity.class, R.id.eu, R.raw.eu, Swara.EU, EU_STROKE}});
 	}
 
 	private final Class<? extends Activity> screen;
 	private final int letter;
 	private final int clip;
+	private final int key;
 	private final float[] stroke;
 	private Activity activity;
 
-	public LetterScreensTest(Class<? extends Activity> screen, int letter, int clip, float[] stroke) {
+	public LetterScreensTest(Class<? extends Activity> screen, int letter, int clip, int key, float[] stroke) {
 		this.screen = screen;
 		this.letter = letter;
 		this.clip = clip;
+		this.key = key;
 		this.stroke = stroke;
 	}
 
 	@Before
 	public void open() {
+		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_SYSTEM, 3, 0);
 		activity = Robolectric.buildActivity(screen).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -74,10 +83,15 @@ public class LetterScreensTest {
 	}
 
 	@Test
-	public void tappingTheLetterPlaysItsOwnClip() {
+	public void tappingTheLetterPlaysItsOwnClipAtTheSystemVolume() {
 		activity.findViewById(letter).performClick();
 		SoundPool pool = ReflectionHelpers.getField(Swara.getInstance(), "soundPool");
 		assertTrue(shadowOf(pool).wasResourcePlayed(clip));
+		Playback played = shadowOf(pool).getResourcePlaybacks(clip).get(0);
+		Map<Integer, Integer> soundIds = ReflectionHelpers.getField(Swara.getInstance(), "soundPoolMap");
+		assertEquals(soundIds.get(key).intValue(), played.soundId);
+		// Step 3 of the system stream's 7.
+		assertEquals(3 / 7f, played.leftVolume, 0.001f);
 	}
 
 	@Test
