@@ -14,7 +14,7 @@ import ard.example.menu.MenuUtama;
  * Splash screen that opens MenuUtama after a delay or earlier on a touch.
  */
 public class SplashScreenActivity extends Activity {
-	protected boolean aktif=true;
+	protected volatile boolean aktif=true;
 	/**
 	 * Delay in milliseconds, counted in 100 ms ticks, so 4000 gives 40 ticks.
 	 */
@@ -44,11 +44,12 @@ public class SplashScreenActivity extends Activity {
 					return;
 				} finally{
 					// This runs on every exit from the loop, including the interrupted return, so
-					// the menu always opens once the thread ends.
-					finish();
-					Intent intent=new Intent(SplashScreenActivity.this,MenuUtama.class);
-					startActivityForResult(intent, 0);
-					
+					// the menu opens once the thread ends, unless the user has left with back.
+					if (!isFinishing()) {
+						finish();
+						Intent intent=new Intent(SplashScreenActivity.this,MenuUtama.class);
+						startActivityForResult(intent, 0);
+					}
 				}
 			}
 		};

@@ -1,6 +1,7 @@
 package ard.example.sunda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,5 +32,14 @@ public class SplashScreenActivityTest {
 		}
 		assertTrue(splash.isFinishing());
 		assertEquals(MenuUtama.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void backDuringTheSplashOpensNothing() throws InterruptedException {
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+		splash.waktuSplash = 200;
+		splash.onBackPressed();
+		Thread.sleep(600);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
