@@ -16,7 +16,7 @@ public class AboutActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.about);
-		LinearLayout hilang=(LinearLayout)findViewById(R.id.hilang);
+		LinearLayout hilang=findViewById(R.id.hilang);
 		// GONE removes the section from layout entirely, so it takes no space, unlike INVISIBLE.
 		hilang.setVisibility(View.GONE);
 	}

@@ -27,11 +27,11 @@ public class SejarahActivity extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.sejarah);
-        LinearLayout hilang=(LinearLayout)findViewById(R.id.hilang);
+        LinearLayout hilang=findViewById(R.id.hilang);
         // GONE hides the hilang section and frees its space in the layout.
         hilang.setVisibility(View.GONE);
         
-        text=(TextView)findViewById(R.id.text1);
+        text=findViewById(R.id.text1);
         // The typeface is built on each onCreate, so recreating the activity loads the font again.
         face=Typeface.createFromAsset(this.getAssets(), LOCATION_PATH);
         text.setTypeface(face);

@@ -26,7 +26,7 @@ public class SplashScreenActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		LinearLayout head=(LinearLayout)findViewById(R.id.head);
+		LinearLayout head=findViewById(R.id.head);
 		head.setVisibility(View.GONE);
 		
 		Thread splash=new Thread() {

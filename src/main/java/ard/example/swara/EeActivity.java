@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import ard.example.sunda.R;
 import ard.example.sunda.Swara;
@@ -38,17 +37,17 @@ public class EeActivity extends Activity implements OnGesturePerformedListener{
 		// is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		setContentView(R.layout.ee);
-		((LinearLayout)findViewById(R.id.hilang)).setVisibility(View.GONE);
+		findViewById(R.id.hilang).setVisibility(View.GONE);
 		// Done before the overlay is wired so playback is ready by the time onBaca can fire.
 		Swara.getInstance().init(this);
-		gesture = (GestureOverlayView) findViewById(R.id.gestureOverlay);
+		gesture = findViewById(R.id.gestureOverlay);
 		gesture.addOnGesturePerformedListener(this);
 		// Each screen loads its own gesture set, so recognition only compares against the shapes
 		// in this raw resource.
 		gLibrary = GestureLibraries.fromRawResource(this, R.raw.eedoub);
 		gLibrary.load();
 		 
-		final ImageView myAnimation = (ImageView)findViewById(R.id.myanimation); 
+		final ImageView myAnimation = findViewById(R.id.myanimation); 
 		AnimationDrawable myAnimationDrawable = (AnimationDrawable)myAnimation.getDrawable(); 
 		final AnimationDrawable amp = myAnimationDrawable;
 		// Starting the animation is posted to the view's queue because during onCreate the

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import ard.example.sunda.R;
 import ard.example.sunda.Swara;
@@ -37,14 +36,14 @@ public class EuActivity extends Activity implements OnGesturePerformedListener{
 		// Must precede setContentView or the window feature request throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		setContentView(R.layout.eu);
-		((LinearLayout)findViewById(R.id.hilang)).setVisibility(View.GONE);
+		findViewById(R.id.hilang).setVisibility(View.GONE);
 		Swara.getInstance().init(this);
-		gesture = (GestureOverlayView) findViewById(R.id.gestureOverlay);
+		gesture = findViewById(R.id.gestureOverlay);
 		gesture.addOnGesturePerformedListener(this);
 		// Recognition only compares against gestures stored in this raw resource.
 		gLibrary = GestureLibraries.fromRawResource(this, R.raw.eudoub);
 		gLibrary.load();
-		final ImageView myAnimation = (ImageView)findViewById(R.id.myanimation); 
+		final ImageView myAnimation = findViewById(R.id.myanimation); 
 		AnimationDrawable myAnimationDrawable = (AnimationDrawable)myAnimation.getDrawable(); 
 		final AnimationDrawable amp = myAnimationDrawable;
 		// Posted so the animation starts after the view is attached; calling start directly in
