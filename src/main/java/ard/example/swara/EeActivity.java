@@ -48,14 +48,13 @@ public class EeActivity extends Activity implements OnGesturePerformedListener{
 		gLibrary.load();
 		 
 		final ImageView myAnimation = findViewById(R.id.myanimation); 
-		AnimationDrawable myAnimationDrawable = (AnimationDrawable)myAnimation.getDrawable(); 
-		final AnimationDrawable amp = myAnimationDrawable;
+		final AnimationDrawable myAnimationDrawable = (AnimationDrawable)myAnimation.getDrawable(); 
 		// Starting the animation is posted to the view's queue because during onCreate the
 		// drawable is not yet attached to a window and may not play.
 		myAnimation.post(new Runnable() {
 			@Override
 			public void run() {
-		amp.start();
+				myAnimationDrawable.start();
 			}
 		});
 		}

@@ -44,14 +44,13 @@ public class EuActivity extends Activity implements OnGesturePerformedListener{
 		gLibrary = GestureLibraries.fromRawResource(this, R.raw.eudoub);
 		gLibrary.load();
 		final ImageView myAnimation = findViewById(R.id.myanimation); 
-		AnimationDrawable myAnimationDrawable = (AnimationDrawable)myAnimation.getDrawable(); 
-		final AnimationDrawable amp = myAnimationDrawable;
+		final AnimationDrawable myAnimationDrawable = (AnimationDrawable)myAnimation.getDrawable(); 
 		// Posted so the animation starts after the view is attached; calling start directly in
 		// onCreate may not animate.
 		myAnimation.post(new Runnable() {
 			@Override
 			public void run() {
-		amp.start();
+				myAnimationDrawable.start();
 			}
 		});
 		}
