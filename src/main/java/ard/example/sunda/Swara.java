@@ -14,7 +14,8 @@ import java.util.HashMap;
 public class Swara {
     
 	/**
-	 * These constants are keys into soundPoolMap, not SoundPool sound IDs.
+	 * These constants are keys into soundPoolMap. init loads the clips in this order, so each is
+	 * also the SoundPool sound ID of its clip.
 	 */
 	public final static int A = 1; 
 	public final static int I = 2;
@@ -167,7 +168,7 @@ public class Swara {
     /**
      * Every playX method does the same thing: it logs its own name and passes the argument to
      * SoundPool.play unchanged. The argument has to be a sound ID, such as a value from
-     * soundPoolMap, not one of the key constants. An ID that is not loaded does not throw;
+     * soundPoolMap or the clip's key constant. An ID that is not loaded does not throw;
      * SoundPool just returns 0 and plays nothing.
      */
     public void playA(int sound) {			

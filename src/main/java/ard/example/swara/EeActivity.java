@@ -65,7 +65,7 @@ public class EeActivity extends Activity implements OnGesturePerformedListener{
 	 */
 	public void onBaca(View v){
 		if (v.getId() == R.id.ee){
-			Swara.getInstance().playEE(7);
+			Swara.getInstance().playEE(Swara.EE);
 		}
 	}
 

@@ -60,7 +60,7 @@ public class EuActivity extends Activity implements OnGesturePerformedListener{
 	 */
 	public void onBaca(View v){
 		if (v.getId() == R.id.eu){
-			Swara.getInstance().playEU(6);
+			Swara.getInstance().playEU(Swara.EU);
 		}
 	}
  
