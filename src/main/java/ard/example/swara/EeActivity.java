@@ -72,9 +72,9 @@ public class EeActivity extends Activity implements OnGesturePerformedListener{
 	/**
 	 * true shows the success dialog, false the retry dialog; each call builds a new dialog.
 	 */
-	public void showAlertDialog(boolean bool){
+	public void showAlertDialog(boolean matched){
 		AlertDialog.Builder ab = new AlertDialog.Builder(EeActivity.this);
-		if(!bool){
+		if(!matched){
 			ab.setTitle("Maaf");
 			ab.setMessage("Aksara yang anda tulis kurang sempurna");
 			ab.setPositiveButton("Coba lagi", null);
